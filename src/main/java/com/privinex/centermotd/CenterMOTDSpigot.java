@@ -22,7 +22,6 @@ public final class CenterMOTDSpigot extends JavaPlugin implements Listener {
         // empty.
         final String secondLine = (motD.split("\n").length > 1) ? CenterMessage.centerMotD(motD.split("\n")[1]) : "";
 
-        final String motD2 = (firstLine + secondLine);
-        e.setMotd(motD2);
+        e.setMotd(firstLine + secondLine);
     }
 }
