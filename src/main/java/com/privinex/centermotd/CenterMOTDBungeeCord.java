@@ -27,8 +27,7 @@ public final class CenterMOTDBungeeCord extends Plugin implements Listener
         final String line1 = CenterMessage.centerMotD(motd.split("\n")[0]);
         // Only the first two lines are kept; a one-line description gets an empty second line.
         final String line2 = ((motd.split("\n").length > 1) ? CenterMessage.centerMotD(motd.split("\n")[1]) : "");
-        motd = line1 + line2;
-        statusResponse.setDescription(motd);
+        statusResponse.setDescription(line1 + line2);
         event.setResponse(statusResponse);
     }
 }
